@@ -15,6 +15,10 @@ import net.mcreator.spaceexplore.block.PlanetTreeLeafBlock;
 import net.mcreator.spaceexplore.block.PlanetTreeLogBlock;
 import net.mcreator.spaceexplore.block.PlanetVineBlock;
 import net.minecraft.world.level.block.Block;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 import net.neoforged.neoforge.registries.DeferredBlock;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -34,4 +38,25 @@ public class SpaceexploreModBlocks {
 	public static final DeferredBlock<Block> PLANET_MOSS = REGISTRY.register("planet_moss", PlanetMossBlock::new);
 	public static final DeferredBlock<Block> PLANET_CANE = REGISTRY.register("planet_cane", PlanetCaneBlock::new);
 	public static final DeferredBlock<Block> PLANET_PLANKS = REGISTRY.register("planet_planks", PlanetPlanksBlock::new);
+
+	@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+	public static class BlocksClientSideHandler {
+		@SubscribeEvent
+		public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {
+			PlanetSurfaceBlockBlock.blockColorLoad(event);
+			PlanetPreSurfaceBlockBlock.blockColorLoad(event);
+			PlanetDepthBlockBlock.blockColorLoad(event);
+			PlanetGrassBlockBlock.blockColorLoad(event);
+			PlanetGrassBlock.blockColorLoad(event);
+			PlanetBushBlock.blockColorLoad(event);
+			PlanetTallGrassBlock.blockColorLoad(event);
+			PlanetVineBlock.blockColorLoad(event);
+			PlanetTreeLogBlock.blockColorLoad(event);
+			PlanetTreeLeafBlock.blockColorLoad(event);
+			PlanetTreeFruitBlockBlock.blockColorLoad(event);
+			PlanetMossBlock.blockColorLoad(event);
+			PlanetCaneBlock.blockColorLoad(event);
+			PlanetPlanksBlock.blockColorLoad(event);
+		}
+	}
 }

@@ -25,12 +25,16 @@ public class PlanetTreeFruitBlockBlockEntity extends BlockEntity {
         if (compound.contains("mySecColor")) {
             mySecColor = compound.getInt("mySecColor");
         }
+        if (compound.contains("planetName")) {
+            planetName = compound.getString("planetName");
+        }
     }
 
     @Override
     public void saveAdditional(CompoundTag compound, HolderLookup.Provider lookupProvider) {
         super.saveAdditional(compound, lookupProvider);
         compound.putInt("mySecColor", mySecColor);
+        compound.putString("planetName", planetName);
     }
 
 	 

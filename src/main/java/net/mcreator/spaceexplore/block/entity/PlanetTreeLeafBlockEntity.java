@@ -25,12 +25,16 @@ public class PlanetTreeLeafBlockEntity extends BlockEntity {
         if (compound.contains("plantColor")) {
             plantColor = compound.getInt("plantColor");
         }
+        if (compound.contains("planetName")) {
+            planetName = compound.getString("planetName");
+        }
     }
 
     @Override
     public void saveAdditional(CompoundTag compound, HolderLookup.Provider lookupProvider) {
         super.saveAdditional(compound, lookupProvider);
         compound.putInt("plantColor", plantColor);
+        compound.putString("planetName", planetName);
     }
 
 	 

@@ -1,0 +1,28 @@
+package net.mcreator.spaceexplore.block;
+
+import net.mcreator.spaceexplore.block.entity.PlanetDepthBlockBlockEntity;
+import net.mcreator.spaceexplore.init.SpaceexploreModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
+
+public class PlanetDepthBlockBlock extends Block implements EntityBlock {
+	public PlanetDepthBlockBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(3f, 10f));
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new PlanetDepthBlockBlockEntity(pos, state);
+	}
+
+	public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {
+		event.register((bs, world, pos, index) -> world != null && pos != null && world.getBlockEntity(pos) instanceof PlanetDepthBlockBlockEntity be ? be.getSecColor() : 0xFFFFFF,
+				SpaceexploreModBlocks.PLANET_DEPTH_BLOCK.get());
+	}
+}

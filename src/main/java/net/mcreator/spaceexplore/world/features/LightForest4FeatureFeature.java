@@ -1,0 +1,7 @@
+package net.mcreator.spaceexplore.world.features;
+
+public class LightForest4FeatureFeature extends PlanetForestFeature {
+	public LightForest4FeatureFeature() {
+		super("light_forest4", 4);
+	}
+}

@@ -1,0 +1,67 @@
+package net.mcreator.spaceexplore;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.jupiter.api.Test;
+
+class GalaxyGenerationTest extends GameHarness {
+	@Test
+	void newWorldGetsAGalaxyThatLaterStartsKeep() throws IOException {
+		assertTrue(start().contains("Galaxy generated with"));
+		JsonArray stars = galaxy("stars.json");
+		JsonArray planets = galaxy("planets.json");
+		JsonArray sunPlanets = named(stars, "Sun").getAsJsonArray("planets");
+		assertEquals(List.of("Mercury", "Venus", "Earth", "Mars"), sunPlanets.asList().stream().map(JsonElement::getAsString).toList());
+		assertTrue(stars.size() > 1);
+		Set<String> starNames = new HashSet<>();
+		for (JsonElement element : stars) {
+			JsonObject star = element.getAsJsonObject();
+			assertTrue(starNames.add(star.get("name").getAsString()));
+			for (JsonElement planetName : star.getAsJsonArray("planets"))
+				assertEquals(star.get("name"), named(planets, planetName.getAsString()).get("star"));
+		}
+
+		String before = Files.readString(galaxyFile("stars.json")) + Files.readString(galaxyFile("planets.json"));
+		assertTrue(start().contains("Galaxy already exists"));
+		assertEquals(before, Files.readString(galaxyFile("stars.json")) + Files.readString(galaxyFile("planets.json")));
+	}
+
+	// Each template must give the Sun a cell and never run the star names out of their ten numerals
+	@Test
+	void everyTemplateHasASunCellAndEnoughStarNames() {
+		int starNames = resource("starnames.json").getAsJsonArray().size();
+		for (String template : new String[]{"spiral1", "spiral2", "spiral3", "eliptic1", "sombrero"}) {
+			JsonArray matrix = resource(template + "_galaxy.json").getAsJsonObject().getAsJsonArray("matrix");
+			int cells = 0;
+			boolean sun = false;
+			for (JsonElement row : matrix)
+				for (JsonElement cell : row.getAsJsonArray()) {
+					int value = cell.getAsInt();
+					assertTrue(value >= 0 && value <= 4, template);
+					sun |= value == 2;
+					if (value > 0)
+						cells++;
+				}
+			assertTrue(sun, template);
+			assertTrue(cells <= starNames, template);
+		}
+	}
+
+	private static JsonElement resource(String name) {
+		return JsonParser.parseReader(new InputStreamReader(GalaxyGenerationTest.class.getResourceAsStream("/data/spaceexplore/galaxy_types/" + name), StandardCharsets.UTF_8));
+	}
+}

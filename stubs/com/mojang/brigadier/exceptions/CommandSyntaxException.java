@@ -1,0 +1,5 @@
+// Game stand-in.
+package com.mojang.brigadier.exceptions;
+public class CommandSyntaxException extends Exception {
+	public CommandSyntaxException(String message) { super(message); }
+}

@@ -1,0 +1,3 @@
+// Game stand-in.
+package com.mojang.datafixers.types;
+public interface Type<A> {}

@@ -1,0 +1,8 @@
+// Game stand-in.
+package com.mojang.math;
+import org.joml.Quaternionf;
+@FunctionalInterface
+public interface Axis {
+	Axis ZP = radians -> new Quaternionf().rotationZ(radians);
+	Quaternionf rotation(float radians);
+}

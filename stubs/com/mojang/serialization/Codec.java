@@ -1,0 +1,3 @@
+// Game stand-in.
+package com.mojang.serialization;
+public interface Codec<A> {}

@@ -1,0 +1,11 @@
+// Game stand-in.
+package net.minecraft.client;
+public class MouseHandler {
+	private double xpos, ypos;
+	public double xpos() { return xpos; }
+	public double ypos() { return ypos; }
+	public void onMove(double x, double y) { // stand-in: window pixels
+		xpos = x;
+		ypos = y;
+	}
+}

@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.client;
+public final class OptionInstance<T> {
+	private final T value;
+	public OptionInstance(T value) { this.value = value; }
+	public T get() { return value; }
+}

@@ -1,0 +1,3 @@
+// Game stand-in.
+package net.minecraft.core;
+public enum Direction { DOWN, UP, NORTH, SOUTH, WEST, EAST }

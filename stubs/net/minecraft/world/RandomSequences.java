@@ -1,0 +1,5 @@
+// Game stand-in.
+package net.minecraft.world;
+public class RandomSequences {
+	public RandomSequences(long worldSeed) {}
+}

@@ -1,0 +1,8 @@
+// Game stand-in.
+package net.minecraft.world.level.levelgen;
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.biome.BiomeSource;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+public class NoiseBasedChunkGenerator extends ChunkGenerator {
+	public NoiseBasedChunkGenerator(BiomeSource biomeSource, Holder<NoiseGeneratorSettings> settings) { super(biomeSource); }
+}

@@ -1,0 +1,3 @@
+// Game stand-in.
+package net.minecraft.world.level.levelgen;
+public record NoiseSettings(int minY, int height, int noiseSizeHorizontal, int noiseSizeVertical) {}

@@ -1,0 +1,10 @@
+// Game stand-in.
+package net.minecraft.world.level.storage;
+import java.util.*;
+import net.minecraft.world.level.saveddata.SavedData;
+// kept in memory
+public class DimensionDataStorage {
+	private final Map<String, SavedData> cache = new HashMap<>();
+	@SuppressWarnings("unchecked")
+	public <T extends SavedData> T computeIfAbsent(SavedData.Factory<T> factory, String name) { return (T) cache.computeIfAbsent(name, n -> factory.constructor().get()); }
+}

@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.neoforged.neoforge.capabilities;
+@FunctionalInterface
+public interface ICapabilityProvider<O, C, T> {
+	T getCapability(O object, C context);
+}

@@ -1,0 +1,14 @@
+// Game stand-in.
+package net.neoforged.neoforge.registries;
+import java.util.function.Supplier;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.*;
+import net.neoforged.bus.api.Event;
+public class RegisterEvent extends Event {
+	private final Registry<?> registry;
+	public RegisterEvent(Registry<?> registry) { this.registry = registry; }
+	@SuppressWarnings("unchecked")
+	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation name, Supplier<T> valueSupplier) {
+		if (registryKey.equals(registry.key())) Registry.register((Registry<T>) registry, name, valueSupplier.get());
+	}
+}
