@@ -7,6 +7,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class PlanetTallGrassBlockEntity extends BlockEntity {
@@ -17,6 +18,11 @@ public class PlanetTallGrassBlockEntity extends BlockEntity {
     public PlanetTallGrassBlockEntity(BlockPos pos, BlockState state) {
         super(SpaceexploreModBlockEntities.PLANET_TALL_GRASS.get(), pos, state);
 
+    }
+
+    // Для других растений планеты: свой тип блок-сущности
+    protected PlanetTallGrassBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        super(type, pos, state);
     }
 
     @Override

@@ -7,6 +7,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.items.wrapper.SidedInvWrapper;
 
@@ -17,6 +18,12 @@ public class PlanetTreeLogBlockEntity extends BlockEntity {
 
 	public PlanetTreeLogBlockEntity(BlockPos position, BlockState state) {
 		super(SpaceexploreModBlockEntities.PLANET_TREE_LOG.get(), position, state);
+	}
+
+	// Для других блоков планеты: свой тип блок-сущности и цвет своего рода
+	protected PlanetTreeLogBlockEntity(BlockEntityType<?> type, BlockPos position, BlockState state, int color) {
+		super(type, position, state);
+		mySecColor = color;
 	}
 
 	@Override
