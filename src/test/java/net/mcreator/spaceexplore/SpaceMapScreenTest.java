@@ -28,10 +28,10 @@ class SpaceMapScreenTest extends GameHarness {
 		assertTrue(GalaxyRenderer.planetHitboxes.isEmpty());
 
 		type("scroll 14", "render");
-		StarHitbox sun = GalaxyRenderer.starHitboxes.stream().filter(star -> star.name.equals("Sun")).findFirst().orElseThrow();
+		StarHitbox sun = GalaxyRenderer.starHitboxes.stream().filter(star -> star.name().equals("Sun")).findFirst().orElseThrow();
 		int width = Minecraft.getInstance().screen.width;
 		int height = Minecraft.getInstance().screen.height;
-		frame = type("drag " + (width / 2f - sun.centerX) + " " + (height / 2f - sun.centerY), "render");
+		frame = type("drag " + (width / 2f - sun.centerX()) + " " + (height / 2f - sun.centerY()), "render");
 		assertTrue(frame.contains("planet.png"));
 		assertEquals(List.of("Mercury", "Venus", "Earth", "Mars"), GalaxyRenderer.planetHitboxes.stream().map(box -> box.name).toList());
 

@@ -1,13 +1,16 @@
 // Game stand-in.
 package net.minecraft.world.level.levelgen;
+import com.mojang.serialization.MapCodec;
 import java.util.function.ToDoubleFunction;
 import net.minecraft.core.Holder;
+import net.minecraft.util.KeyDispatchDataCodec;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.levelgen.DensityFunction.FunctionContext;
 import net.minecraft.world.level.levelgen.synth.NormalNoise;
 public class DensityFunctions {
 	private record Fn(ToDoubleFunction<FunctionContext> f, double minValue, double maxValue) implements DensityFunction.SimpleFunction {
 		public double compute(FunctionContext context) { return f.applyAsDouble(context); }
+		public KeyDispatchDataCodec<Fn> codec() { return KeyDispatchDataCodec.of(MapCodec.unit(this)); }
 	}
 	public static DensityFunction constant(double value) { return new Fn(c -> value, value, value); }
 	public static DensityFunction add(DensityFunction a, DensityFunction b) { return new Fn(c -> a.compute(c) + b.compute(c), a.minValue() + b.minValue(), a.maxValue() + b.maxValue()); }

@@ -1,5 +1,8 @@
 package net.mcreator.spaceexplore.worldgen;
 
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.util.KeyDispatchDataCodec;
 import net.minecraft.world.level.levelgen.DensityFunction;
 import net.minecraft.world.level.levelgen.synth.NormalNoise;
 
@@ -17,5 +20,10 @@ public record CustomNoiseFunction(NormalNoise noise, double xzScale, double ySca
 	@Override
 	public double maxValue() {
 		return noise.maxValue();
+	}
+
+	@Override
+	public KeyDispatchDataCodec<? extends DensityFunction> codec() {
+		return KeyDispatchDataCodec.of(MapCodec.unit(this));
 	}
 }
