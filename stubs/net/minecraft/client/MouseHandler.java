@@ -4,7 +4,7 @@ public class MouseHandler {
 	private double xpos, ypos;
 	public double xpos() { return xpos; }
 	public double ypos() { return ypos; }
-	public void onMove(double x, double y) { // stand-in: window pixels
+	public void onMove(double x, double y) { // stand-in: window (screen) coordinates, as GLFW gives them
 		xpos = x;
 		ypos = y;
 	}

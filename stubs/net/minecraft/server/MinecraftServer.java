@@ -2,9 +2,11 @@
 package net.minecraft.server;
 import com.google.gson.*;
 import it.unimi.dsi.fastutil.doubles.DoubleArrayList;
-import java.nio.file.Path;
+import java.io.IOException;
+import java.nio.file.*;
 import java.util.*;
 import java.util.function.Function;
+import java.util.stream.Stream;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
@@ -49,7 +51,17 @@ public class MinecraftServer {
 	public ServerLevel getLevel(ResourceKey<Level> dimension) { return levels.get(dimension); }
 	public Path getWorldPath(LevelResource resource) { return storageSource.getLevelPath(resource).normalize(); }
 	public WorldData getWorldData() { return worldData; }
-	public ResourceManager getResourceManager() { return id -> Optional.ofNullable(getClass().getClassLoader().getResource("data/" + id.getNamespace() + "/" + id.getPath())).map(Resource::new); }
+	// data/<ns>/<path> from the world's data packs (<world>/datapacks/<pack>/) first, as the game layers them over the mod's own
+	public ResourceManager getResourceManager() {
+		return id -> {
+			String path = "data/" + id.getNamespace() + "/" + id.getPath();
+			try (Stream<Path> packs = Files.list(getWorldPath(LevelResource.ROOT).resolve("datapacks"))) {
+				for (Path pack : packs.sorted().toList()) if (Files.isRegularFile(pack.resolve(path))) return Optional.of(new Resource(pack.resolve(path).toUri().toURL()));
+			} catch (IOException e) { // no data packs
+			}
+			return Optional.ofNullable(getClass().getClassLoader().getResource(path)).map(Resource::new);
+		};
+	}
 	public RegistryAccess registryAccess() { return registryAccess; }
 	public Commands getCommands() { return commands; }
 	public void execute(Runnable task) { task.run(); }

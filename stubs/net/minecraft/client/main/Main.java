@@ -33,6 +33,7 @@ import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.level.LevelEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 import org.joml.Matrix4f;
+import org.lwjgl.glfw.GLFW;
 // The game's part: loads the mod, opens a singleplayer world, turns typed lines into the player's input and prints what happens.
 public class Main {
 	private static final IEventBus MOD_BUS = new EventBus();
@@ -101,8 +102,9 @@ public class Main {
 				if (mc.screen != null) mc.screen.mouseDragged(mouseX(), mouseY(), 0, Double.parseDouble(a[1]), Double.parseDouble(a[2]));
 			} else if (a[0].equals("click")) {
 				double x = Double.parseDouble(a[1]), y = Double.parseDouble(a[2]);
-				mc.mouseHandler.onMove(x * mc.getWindow().getWidth() / mc.getWindow().getGuiScaledWidth(), y * mc.getWindow().getHeight() / mc.getWindow().getGuiScaledHeight());
-				if (!NeoForge.EVENT_BUS.post(new InputEvent.MouseButton.Pre(0)).isCanceled() && mc.screen != null) mc.screen.mouseClicked(x, y, 0);
+				mc.mouseHandler.onMove(x * mc.getWindow().getScreenWidth() / mc.getWindow().getGuiScaledWidth(), y * mc.getWindow().getScreenHeight() / mc.getWindow().getGuiScaledHeight());
+				if (!NeoForge.EVENT_BUS.post(new InputEvent.MouseButton.Pre(0, GLFW.GLFW_PRESS)).isCanceled() && mc.screen != null) mc.screen.mouseClicked(x, y, 0);
+				NeoForge.EVENT_BUS.post(new InputEvent.MouseButton.Pre(0, GLFW.GLFW_RELEASE));
 			} else if (a[0].equals("render")) render();
 			else if (a[0].equals("place")) place(BuiltInRegistries.BLOCK.get(ResourceLocation.parse(a[1])), pos(a));
 			else if (a[0].equals("feature")) feature(a[1], pos(a));
@@ -114,10 +116,11 @@ public class Main {
 			System.out.println("error: " + e);
 			e.printStackTrace();
 		}
+		mc.runAllTasks();
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 	}
-	private static double mouseX() { return mc.mouseHandler.xpos() * mc.getWindow().getGuiScaledWidth() / mc.getWindow().getWidth(); }
-	private static double mouseY() { return mc.mouseHandler.ypos() * mc.getWindow().getGuiScaledHeight() / mc.getWindow().getHeight(); }
+	private static double mouseX() { return mc.mouseHandler.xpos() * mc.getWindow().getGuiScaledWidth() / mc.getWindow().getScreenWidth(); }
+	private static double mouseY() { return mc.mouseHandler.ypos() * mc.getWindow().getGuiScaledHeight() / mc.getWindow().getScreenHeight(); }
 	private static void render() {
 		RenderSystem.FRAME.clear();
 		GuiGraphics graphics = new GuiGraphics();

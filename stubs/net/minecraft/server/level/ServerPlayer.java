@@ -14,7 +14,10 @@ public class ServerPlayer extends Entity {
 		this.yRot = yRot;
 		this.xRot = xRot;
 	}
-	// the client closes its screen on the close packet
-	public void closeContainer() { if (Minecraft.getInstance() != null) Minecraft.getInstance().setScreen(null); }
+	// the client closes its screen on the close packet, at its next tick
+	public void closeContainer() {
+		Minecraft mc = Minecraft.getInstance();
+		if (mc != null) mc.execute(() -> mc.setScreen(null));
+	}
 	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(serverLevel().getServer(), this); }
 }

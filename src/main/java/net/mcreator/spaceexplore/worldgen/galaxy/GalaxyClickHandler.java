@@ -6,6 +6,7 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.InputEvent;
+import org.lwjgl.glfw.GLFW;
 
 @EventBusSubscriber(modid = "spaceexplore", value = Dist.CLIENT)
 public class GalaxyClickHandler {
@@ -14,10 +15,10 @@ public class GalaxyClickHandler {
     public static void onMouseClick(InputEvent.MouseButton.Pre event) {
         Minecraft mc = Minecraft.getInstance();
         if (!(mc.screen instanceof SpaceMapScreen)) return;
-        if (event.getButton() != 0) return;
+        if (event.getButton() != 0 || event.getAction() != GLFW.GLFW_PRESS) return;
 
-        double guiMouseX = mc.mouseHandler.xpos() * mc.getWindow().getGuiScaledWidth() / mc.getWindow().getWidth();
-        double guiMouseY = mc.mouseHandler.ypos() * mc.getWindow().getGuiScaledHeight() / mc.getWindow().getHeight();
+        double guiMouseX = mc.mouseHandler.xpos() * mc.getWindow().getGuiScaledWidth() / mc.getWindow().getScreenWidth();
+        double guiMouseY = mc.mouseHandler.ypos() * mc.getWindow().getGuiScaledHeight() / mc.getWindow().getScreenHeight();
 
         for (PlanetHitbox box : GalaxyRenderer.planetHitboxes) {
             if (box.contains(guiMouseX, guiMouseY)) {
