@@ -1,6 +1,7 @@
 package net.mcreator.spaceexplore;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonArray;
@@ -12,6 +13,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -38,6 +41,20 @@ class GalaxyGenerationTest extends GameHarness {
 		String before = Files.readString(galaxyFile("stars.json")) + Files.readString(galaxyFile("planets.json"));
 		assertTrue(start().contains("Galaxy already exists"));
 		assertEquals(before, Files.readString(galaxyFile("stars.json")) + Files.readString(galaxyFile("planets.json")));
+	}
+
+	// A world's data pack with a single star name: its ten numerals run out, and the stars stop there instead of the generation hanging
+	@Test
+	void starNamesThatRunOutEndTheStars() throws IOException {
+		Path names = gameDir.resolve("saves/Galaxy/datapacks/one_name/data/spaceexplore/galaxy_types/starnames.json");
+		Files.createDirectories(names.getParent());
+		Files.writeString(names, "[\"Solo\"]");
+		assertTimeoutPreemptively(Duration.ofSeconds(30), this::start);
+		Set<String> starNames = new HashSet<>();
+		for (JsonElement star : galaxy("stars.json"))
+			starNames.add(star.getAsJsonObject().get("name").getAsString());
+		assertEquals(11, starNames.size());
+		assertEquals(11, galaxy("stars.json").size());
 	}
 
 	// Each template must give the Sun a cell and never run the star names out of their ten numerals

@@ -161,12 +161,13 @@ public class WorldCreateEventHandler {
                         double chance = baseChance;
                         if (chance <= 0.0) continue;
 
-                        if (RANDOM.nextDouble() <= chance) {
+                        if (RANDOM.nextDouble() <= chance && usedNames.size() - (sunAdded ? 1 : 0) < availableNames.size() * 10) {
                             JsonObject star = new JsonObject();
                             String baseName = availableNames.get(RANDOM.nextInt(availableNames.size()));
                             int roman = 1 + RANDOM.nextInt(10);
                             String starName = baseName + "_" + toRoman(roman);
                             while (usedNames.contains(starName)) {
+                                baseName = availableNames.get(RANDOM.nextInt(availableNames.size()));
                                 roman = 1 + RANDOM.nextInt(10);
                                 starName = baseName + "_" + toRoman(roman);
                             }
