@@ -88,13 +88,13 @@ public class PlanetTallGrassBlockEntity extends BlockEntity {
     }
 
     public void applyPlanetColorsIfDefault() {
-        if (this.plantColor == ModColors.currentPlanetPlantColor) {
+        if (this.plantColor != ModColors.currentPlanetPlantColor) {
             setPlantColor(ModColors.currentPlanetPlantColor);
         }
     }
 
     public void applyPlanetNameIfDefault() {
-        if (this.planetName == ModColors.currentPlanetName) {
+        if (!ModColors.currentPlanetName.equals(this.planetName)) {
             setPlanetName(ModColors.currentPlanetName);
         }
     }

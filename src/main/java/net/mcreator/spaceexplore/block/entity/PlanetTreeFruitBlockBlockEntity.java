@@ -37,6 +37,16 @@ public class PlanetTreeFruitBlockBlockEntity extends BlockEntity {
         compound.putString("planetName", planetName);
     }
 
+    @Override
+    public net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket getUpdatePacket() {
+        return net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket.create(this);
+    }
+
+    @Override
+    public CompoundTag getUpdateTag(HolderLookup.Provider lookupProvider) {
+        return saveWithoutMetadata(lookupProvider);
+    }
+
 	 
 	 public Component getDefaultName() {
 
@@ -64,7 +74,7 @@ public class PlanetTreeFruitBlockBlockEntity extends BlockEntity {
         return mySecColor;
     }
     public void applyPlanetColorIfDefault() {
-        if (this.mySecColor == ModColors.currentPlanetSecondPlantColor) {
+        if (this.mySecColor != ModColors.currentPlanetSecondPlantColor) {
             setColor(ModColors.currentPlanetSecondPlantColor);
         }
     }
@@ -74,9 +84,10 @@ public class PlanetTreeFruitBlockBlockEntity extends BlockEntity {
     
     public void setPlanetName(String name) {
         this.planetName = name;
+        setChanged();
     }
     public void applyPlanetNameIfDefault() {
-        if (this.planetName == ModColors.currentPlanetName) {
+        if (!ModColors.currentPlanetName.equals(this.planetName)) {
             setPlanetName(ModColors.currentPlanetName);
         }
     }

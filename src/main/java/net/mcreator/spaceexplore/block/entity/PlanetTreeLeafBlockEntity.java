@@ -37,6 +37,16 @@ public class PlanetTreeLeafBlockEntity extends BlockEntity {
         compound.putString("planetName", planetName);
     }
 
+    @Override
+    public net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket getUpdatePacket() {
+        return net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket.create(this);
+    }
+
+    @Override
+    public CompoundTag getUpdateTag(HolderLookup.Provider lookupProvider) {
+        return saveWithoutMetadata(lookupProvider);
+    }
+
 	 
 	 public Component getDefaultName() {
 
@@ -65,7 +75,7 @@ public class PlanetTreeLeafBlockEntity extends BlockEntity {
         return plantColor;
     }
     public void applyPlanetColorIfDefault() {
-        if (this.plantColor == ModColors.currentPlanetPlantColor) {
+        if (this.plantColor != ModColors.currentPlanetPlantColor) {
             setColor(ModColors.currentPlanetPlantColor);
         }
     }
@@ -75,9 +85,10 @@ public class PlanetTreeLeafBlockEntity extends BlockEntity {
     
     public void setPlanetName(String name) {
         this.planetName = name;
+        setChanged();
     }
     public void applyPlanetNameIfDefault() {
-        if (this.planetName == ModColors.currentPlanetName) {
+        if (!ModColors.currentPlanetName.equals(this.planetName)) {
             setPlanetName(ModColors.currentPlanetName);
         }
     }

@@ -44,6 +44,16 @@ public class PlanetTreeLogBlockEntity extends BlockEntity {
         compound.putString("planetName", planetName);
     }
 
+    @Override
+    public net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket getUpdatePacket() {
+        return net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket.create(this);
+    }
+
+    @Override
+    public CompoundTag getUpdateTag(HolderLookup.Provider lookupProvider) {
+        return saveWithoutMetadata(lookupProvider);
+    }
+
 	 
 	 public Component getDefaultName() {
 
@@ -72,7 +82,7 @@ public class PlanetTreeLogBlockEntity extends BlockEntity {
         return mySecColor;
     }
     public void applyPlanetColorIfDefault() {
-        if (this.mySecColor == ModColors.currentPlanetSecondPlantColor) {
+        if (this.mySecColor != ModColors.currentPlanetSecondPlantColor) {
             setColor(ModColors.currentPlanetSecondPlantColor);
         }
     }
@@ -82,9 +92,10 @@ public class PlanetTreeLogBlockEntity extends BlockEntity {
     
     public void setPlanetName(String name) {
         this.planetName = name;
+        setChanged();
     }
     public void applyPlanetNameIfDefault() {
-        if (this.planetName == ModColors.currentPlanetName) {
+        if (!ModColors.currentPlanetName.equals(this.planetName)) {
             setPlanetName(ModColors.currentPlanetName);
         }
     }

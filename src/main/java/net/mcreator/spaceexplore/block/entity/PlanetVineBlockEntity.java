@@ -81,13 +81,13 @@ public class PlanetVineBlockEntity extends BlockEntity {
     }
 
     public void applyPlanetColorsIfDefault() {
-        if (this.plantColor == ModColors.currentPlanetPlantColor) {
+        if (this.plantColor != ModColors.currentPlanetPlantColor) {
             setPlantColor(ModColors.currentPlanetPlantColor);
         }
     }
 
     public void applyPlanetNameIfDefault() {
-        if (this.planetName == ModColors.currentPlanetName) {
+        if (!ModColors.currentPlanetName.equals(this.planetName)) {
             setPlanetName(ModColors.currentPlanetName);
         }
     }
