@@ -13,6 +13,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import it.unimi.dsi.fastutil.HashCommon;
 
 import java.io.IOException;
+import java.io.Reader;
 import java.io.Writer;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -106,7 +107,7 @@ public class PlanetCommand {
         CommandSourceStack source = context.getSource();
         String planetName = StringArgumentType.getString(context, "name").toLowerCase();
         MinecraftServer server = source.getServer();
-        source.getPlayer().closeContainer();
+        if (source.getPlayer() != null) source.getPlayer().closeContainer();
 
         // Пути к JSON файлам
         Path worldPath = server.getWorldPath(LevelResource.ROOT);
@@ -120,8 +121,8 @@ public class PlanetCommand {
         // Чтение JSON планет
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
         JsonArray planetsArray;
-        try {
-            planetsArray = gson.fromJson(Files.newBufferedReader(planetsJsonPath), JsonArray.class);
+        try (Reader reader = Files.newBufferedReader(planetsJsonPath)) {
+            planetsArray = gson.fromJson(reader, JsonArray.class);
         } catch (IOException e) {
             source.sendFailure(Component.literal("Ошибка чтения planets.json: " + e.getMessage()));
             return 0;
@@ -154,8 +155,8 @@ public class PlanetCommand {
         }
 
         JsonArray starsArray;
-        try {
-            starsArray = gson.fromJson(Files.newBufferedReader(starsJsonPath), JsonArray.class);
+        try (Reader reader = Files.newBufferedReader(starsJsonPath)) {
+            starsArray = gson.fromJson(reader, JsonArray.class);
         } catch (IOException e) {
             source.sendFailure(Component.literal("Ошибка чтения stars.json: " + e.getMessage()));
             return 0;
@@ -929,7 +930,7 @@ public class PlanetCommand {
             }
         } catch (Exception e) {
             source.sendFailure(Component.literal("Ошибка: " + e.getMessage()));
-
+            return 0;
         }
 
         return 1;
