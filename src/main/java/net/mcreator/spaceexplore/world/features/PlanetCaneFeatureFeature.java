@@ -13,7 +13,7 @@ public class PlanetCaneFeatureFeature extends PlanetPlantFeature {
 	@Override
 	protected void grow(WorldGenLevel world, BlockPos pos, RandomSource random) {
 		int height = 1 + random.nextInt(3);
-		for (int y = 0; y < height; y++)
+		for (int y = 0; y < height && world.isEmptyBlock(pos.above(y)); y++)
 			world.setBlock(pos.above(y), block.get().defaultBlockState(), 2);
 	}
 }

@@ -13,6 +13,7 @@ public class PlanetTallGrassFeatureFeature extends PlanetPlantFeature {
 
 	@Override
 	protected void grow(WorldGenLevel world, BlockPos pos, RandomSource random) {
-		DoublePlantBlock.placeAt(world, block.get().defaultBlockState(), pos, 2);
+		if (world.isEmptyBlock(pos.above()))
+			DoublePlantBlock.placeAt(world, block.get().defaultBlockState(), pos, 2);
 	}
 }
