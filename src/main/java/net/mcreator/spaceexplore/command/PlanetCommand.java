@@ -727,50 +727,50 @@ public class PlanetCommand {
 
 
             int maxH = 10;
-            String myType = "custom";
+            String landscapeType = "custom";
             String[] types = {"custom", "hills", "mountain"};
-            myType = types[indexFromSeed(planetSeed, 0, types.length)];
+            landscapeType = types[indexFromSeed(planetSeed, 0, types.length)];
 
             if (planetName.equalsIgnoreCase("mercury")) {
 
-                myType = "custom";
+                landscapeType = "custom";
 
             } else if (planetName.equalsIgnoreCase("venus")) {
 
-                myType = "hills";
+                landscapeType = "hills";
 
             }
             else if (planetName.equalsIgnoreCase("mars")) {
 
-                myType = "custom";
+                landscapeType = "custom";
 
             }
 
-            String MY_NOISE_NAME = myType + "_continentalness";
+            String noiseName = landscapeType + "_continentalness";
 
-            if (myType.equals("custom")) {
+            if (landscapeType.equals("custom")) {
                 maxH = 10;
-            } else if (myType.equals("hills")) {
+            } else if (landscapeType.equals("hills")) {
                 maxH = 20;
-            } else if (myType.equals("mountain")) {
+            } else if (landscapeType.equals("mountain")) {
                 maxH = 50;
             }
 
-            planetObj.addProperty("landscape", myType);
+            planetObj.addProperty("landscape", landscapeType);
 
-            Holder<NormalNoise.NoiseParameters> myNoiseParams = server.registryAccess()
+            Holder<NormalNoise.NoiseParameters> landscapeNoiseParams = server.registryAccess()
                     .registryOrThrow(Registries.NOISE)
                     .getHolderOrThrow(ResourceKey.create(Registries.NOISE,
-                            ResourceLocation.fromNamespaceAndPath("spaceexplore", MY_NOISE_NAME)));
+                            ResourceLocation.fromNamespaceAndPath("spaceexplore", noiseName)));
 
             // Сид шума из сида планеты и имени шума
-            long noiseSeed = HashCommon.mix(planetSeed ^ MY_NOISE_NAME.hashCode());
+            long noiseSeed = HashCommon.mix(planetSeed ^ noiseName.hashCode());
 
             RandomSource random = RandomSource.create(noiseSeed);
 
             NormalNoise normalNoise = NormalNoise.create(
                     random,
-                    myNoiseParams.value()
+                    landscapeNoiseParams.value()
             );
 
             DensityFunction continentalnessNoise = new CustomNoiseFunction(normalNoise, 0.5, 0.5);
@@ -780,11 +780,11 @@ public class PlanetCommand {
 
             DensityFunction finalDensity = DensityFunctions.add(baseOffset, continentalnessScale);
 
-            DensityFunction densitylol = DensityFunctions.yClampedGradient(minY, maxY, minY, maxY);
+            DensityFunction yGradient = DensityFunctions.yClampedGradient(minY, maxY, minY, maxY);
 
             finalDensity = DensityFunctions.add(
                     finalDensity,
-                    DensityFunctions.mul(DensityFunctions.constant(-1), densitylol)
+                    DensityFunctions.mul(DensityFunctions.constant(-1), yGradient)
             );
 
             Component message = Component.literal("Значение шума " + continentalnessNoise);
