@@ -243,11 +243,10 @@ public class PlanetCommand {
                 source.sendSuccess(() -> Component.literal("Планета " + planetName + " уже существует! Перемещаю..."), false);
                 if (source.getEntity() instanceof ServerPlayer player) {
                     BlockPos pos = new BlockPos(0, 200, 0);
-                    ServerLevel targetLevel = existing;
 
-                    if (targetLevel != null) {
+                    if (existing != null) {
                         player.teleportTo(
-                                targetLevel,
+                                existing,
                                 pos.getX() + 0.5,
                                 pos.getY(),
                                 pos.getZ() + 0.5,
@@ -713,8 +712,6 @@ public class PlanetCommand {
                     SurfaceRules.ifTrue(SurfaceRules.UNDER_FLOOR, SurfaceRules.state(SpaceexploreModBlocks.PLANET_PRE_SURFACE_BLOCK.get().defaultBlockState()))
             );
 
-            int overlap = -9;
-
             // регистраторы шума
             Holder<NormalNoise.NoiseParameters> noiseParams = server.registryAccess()
                     .registryOrThrow(Registries.NOISE)
@@ -787,10 +784,7 @@ public class PlanetCommand {
                     DensityFunctions.mul(DensityFunctions.constant(-1), yGradient)
             );
 
-            Component message = Component.literal("Значение шума " + continentalnessNoise);
-
-
-            source.sendSuccess(() -> message, false);
+            source.sendSuccess(() -> Component.literal("Значение шума " + continentalnessNoise), false);
 
 
             NoiseRouter noiseRouter = new NoiseRouter(
@@ -912,11 +906,10 @@ public class PlanetCommand {
 
             if (level != null) {
                 if (source.getEntity() instanceof ServerPlayer player) {
-                    ServerLevel finalLevel = level;
                     server.execute(() -> {
                         BlockPos pos = new BlockPos(0, 200, 0);
                         player.teleportTo(
-                                finalLevel,
+                                level,
                                 pos.getX() + 0.5,
                                 pos.getY(),
                                 pos.getZ() + 0.5,
