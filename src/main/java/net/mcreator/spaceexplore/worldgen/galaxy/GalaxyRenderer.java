@@ -216,7 +216,6 @@ public class GalaxyRenderer {
     }
 
     private static void drawStar(GuiGraphics graphics, PoseStack poseStack, int x, int y, int size, String color) {
-        Minecraft mc = Minecraft.getInstance();
         ResourceLocation texture = switch (color) {
             case "red" -> ResourceLocation.fromNamespaceAndPath("spaceexplore", "textures/screens/red_star.png");
             case "blue" -> ResourceLocation.fromNamespaceAndPath("spaceexplore", "textures/screens/blue_star.png");
@@ -231,7 +230,6 @@ public class GalaxyRenderer {
     }
 
     private static void drawPlanet(GuiGraphics graphics, PoseStack poseStack, int x, int y, int size, JsonObject planet) {
-        Minecraft mc = Minecraft.getInstance();
         String visited = planet.has("visited") ? planet.get("visited").getAsString() : "no";
         ResourceLocation texture = "yes".equalsIgnoreCase(visited) ?
                 ResourceLocation.fromNamespaceAndPath("spaceexplore", "textures/screens/known_planet.png") :
@@ -285,13 +283,13 @@ public class GalaxyRenderer {
         }
     }
 
-    private static void drawRotatedStar(GuiGraphics graphics, PoseStack poseStack, int centerX, int centerY, int size, double angleRadians, ResourceLocation texture) {
+    private static void drawRotatedStar(GuiGraphics graphics, PoseStack poseStack, int x, int y, int size, double angleRadians, ResourceLocation texture) {
         RenderSystem.setShader(GameRenderer::getPositionTexShader);
         RenderSystem.setShaderTexture(0, texture);
 
         poseStack.pushPose();
 
-        poseStack.translate(centerX + size / 2f, centerY + size / 2f, 0);
+        poseStack.translate(x + size / 2f, y + size / 2f, 0);
 
         poseStack.mulPose(Axis.ZP.rotation((float) angleRadians));
 
