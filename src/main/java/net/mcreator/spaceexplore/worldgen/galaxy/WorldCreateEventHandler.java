@@ -158,10 +158,9 @@ public class WorldCreateEventHandler {
                             default -> 0.0;
                         };
 
-                        double chance = baseChance;
-                        if (chance <= 0.0) continue;
+                        if (baseChance <= 0.0) continue;
 
-                        if (RANDOM.nextDouble() <= chance && usedNames.size() - (sunAdded ? 1 : 0) < availableNames.size() * 10) {
+                        if (RANDOM.nextDouble() <= baseChance && usedNames.size() - (sunAdded ? 1 : 0) < availableNames.size() * 10) {
                             JsonObject star = new JsonObject();
                             String baseName = availableNames.get(RANDOM.nextInt(availableNames.size()));
                             int roman = 1 + RANDOM.nextInt(10);
@@ -178,8 +177,7 @@ public class WorldCreateEventHandler {
                             star.addProperty("y_pos", y);
                             String[] colors = {"blue", "red", "yellow"};
                             star.addProperty("color", colors[RANDOM.nextInt(colors.length)]);
-                            int sizeChoice = switch(cell) { case 1,2 -> 1 + RANDOM.nextInt(2); case 3 -> 3; case 4 -> 4; default -> 1; };
-                            int starSize = sizeChoice;
+                            int starSize = switch(cell) { case 1,2 -> 1 + RANDOM.nextInt(2); case 3 -> 3; case 4 -> 4; default -> 1; };
                             star.addProperty("size", starSize);
                             JsonArray starPlanets = new JsonArray();
                             int planetCount = 1 + RANDOM.nextInt(4); // 1–4
