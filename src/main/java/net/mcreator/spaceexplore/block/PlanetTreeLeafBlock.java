@@ -22,7 +22,7 @@ public class PlanetTreeLeafBlock extends LeavesBlock implements EntityBlock {
 	}
 
 	public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {
-		event.register((bs, world, pos, index) -> world != null && pos != null && world.getBlockEntity(pos) instanceof PlanetTreeLeafBlockEntity be ? be.getSecColor() : 0xFFFFFF,
+		event.register((bs, world, pos, index) -> world != null && pos != null && world.getBlockEntity(pos) instanceof PlanetTreeLeafBlockEntity be ? be.getPlantColor() : 0xFFFFFF,
 				SpaceexploreModBlocks.PLANET_TREE_LEAF.get());
 	}
 }

@@ -71,7 +71,7 @@ public class PlanetTreeLeafBlockEntity extends BlockEntity {
         }
     }
 
-    public int getSecColor() {
+    public int getPlantColor() {
         return plantColor;
     }
     public void applyPlanetColorIfDefault() {
